@@ -57,9 +57,7 @@ public class ImageSaveTask extends AsyncTask<Void, Void, String> {
             folder.mkdir();
         }
 
-        // The name is a millisecond timestamp such as 1700000000000.png, but the bytes are written
-        // as JPEG at quality 100, so the extension does not match the content.
-        savedFile = new File(folder, System.currentTimeMillis() + ".png");
+        savedFile = new File(folder, System.currentTimeMillis() + ".jpg");
         FileOutputStream fos = null;
 
 

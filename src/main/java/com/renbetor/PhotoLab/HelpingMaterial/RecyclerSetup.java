@@ -63,7 +63,7 @@ public class RecyclerSetup {
     public void setupColorRecycler() {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.C2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainActivity.colorRecyclerView.setLayoutManager(layoutManager);
 
         ColorAdapter mAdapter = new ColorAdapter(context,
@@ -109,7 +109,7 @@ public class RecyclerSetup {
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.C2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainActivity.resourceRecyclerView.setLayoutManager(layoutManager);
 
         ResourceAdapter mAdapter = new ResourceAdapter(
@@ -122,7 +122,7 @@ public class RecyclerSetup {
     public void setupSecondRecycler() {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.C2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainActivity.emojiRecyclerView.setLayoutManager(layoutManager);
 
 
@@ -150,7 +150,7 @@ public class RecyclerSetup {
     public void setupThirdRecycler() {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.C2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainActivity.gridRecyclerView.setLayoutManager(layoutManager);
 
         ResourceGridAdapter mAdapter = new ResourceGridAdapter(
@@ -180,7 +180,7 @@ public class RecyclerSetup {
     public void setupFontRecycler() {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.C2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         FontAdapter mAdapter = new FontAdapter(context,
                 createFontItems());

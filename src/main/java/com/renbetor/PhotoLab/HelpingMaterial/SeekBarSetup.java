@@ -1,8 +1,11 @@
 package com.renbetor.PhotoLab.HelpingMaterial;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.renbetor.PhotoLab.MainActivity;
+import com.renbetor.PhotoLab.filters.FilterPresets;
+import com.zomato.photofilters.imageprocessors.a_2;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -70,6 +73,52 @@ public class SeekBarSetup {
             }
         });
 
+    }
+
+    /**
+     * Progress 0 shows the picture unfiltered; 1 to 18 apply the preset at that place in
+     * FilterPresets to the unfiltered picture.
+     */
+    public void setupFilter() {
+        final a_2[] presets = {FilterPresets.createFourChannelCurves(),
+                FilterPresets.createRedCurveWithEffects(),
+                FilterPresets.createBlueCurve(),
+                FilterPresets.createFourChannelCurvesSoft(),
+                FilterPresets.createRgbCurveDetailed(),
+                FilterPresets.createFourChannelCurvesWarm(),
+                FilterPresets.createFourChannelCurvesWithEffect(),
+                FilterPresets.createFourChannelCurvesCool(),
+                FilterPresets.createFourChannelCurvesFaded(),
+                FilterPresets.createFourChannelCurvesMuted(),
+                FilterPresets.createRgbCurveSimple(),
+                FilterPresets.createFourChannelCurvesLight(),
+                FilterPresets.createRgbRedBlueCurves(),
+                FilterPresets.createRgbRedBlueCurvesSoft(),
+                FilterPresets.createFourChannelCurvesDeep(),
+                FilterPresets.createRgbCurveBoost(),
+                FilterPresets.createRgbCurveLift(),
+                FilterPresets.createFourChannelCurvesContrast()};
+        MainActivity.filterSeekBar.setMax(presets.length);
+        MainActivity.filterSeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+            @Override
+            public void a(DiscreteSeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+                Bitmap picture = MainActivity.picture.copy(Bitmap.Config.ARGB_8888, true);
+                if (value > 0) {
+                    picture = presets[value - 1].processFilter(picture);
+                }
+                MainActivity.pictureView.setImageBitmap(picture);
+            }
+
+            @Override
+            public void c(DiscreteSeekBar seekBar) {
+
+            }
+        });
     }
 
 }

@@ -23,7 +23,7 @@ public class StoragePermission {
 
 
 
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && androidx.core.content.a_2.a(context,
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && androidx.core.content.ContextCompat.checkSelfPermission(context,
                 permission) != PackageManager.PERMISSION_GRANTED){
 
             // The context must be an Activity, or these casts fail.

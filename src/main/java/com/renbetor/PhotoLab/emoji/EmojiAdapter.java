@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.renbetor.PhotoLab.model.ResourceItem;
+import com.renbetor.PhotoLab.resource.ResourceItem;
 import com.buntyappx.PhotoLab.R;
 
 import java.util.ArrayList;

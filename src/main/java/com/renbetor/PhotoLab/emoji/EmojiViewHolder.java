@@ -28,7 +28,7 @@ public class EmojiViewHolder extends RecyclerView.ViewHolder {
             public void onClick(View view) {
                 // The tap position indexes the adapter's static list, so that list must still
                 // match what the grid shows.
-                int position = j();
+                int position = getAdapterPosition();
                 Drawable drawable = ContextCompat.getDrawable(view.getContext(), EmojiAdapter.emojis.get(position).getResId());
                 DrawableSticker emoji = new DrawableSticker(drawable);
                 // Each tap adds a separate sticker; tapping the same emoji twice gives two
