@@ -29,7 +29,7 @@ public class MainScreen {
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Glide decodes the rows on its own threads; let the main looper take the results.
-        for (int i = 0; i < 100 && firstOverlayRow().getDrawable() == null; i++) {
+        for (int i = 0; i < 100 && !overlayRowsShown(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -44,7 +44,12 @@ public class MainScreen {
         assertTrue(file.length() > 0);
     }
 
-    static ImageView firstOverlayRow() {
-        return (ImageView) MainActivity.resourceRecyclerView.getChildAt(0);
+    static boolean overlayRowsShown() {
+        for (int i = 0; i < MainActivity.resourceRecyclerView.getChildCount(); i++) {
+            if (((ImageView) MainActivity.resourceRecyclerView.getChildAt(i)).getDrawable() == null) {
+                return false;
+            }
+        }
+        return true;
     }
 }
