@@ -17,6 +17,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -221,7 +222,7 @@ public class EditorTest {
     }
 
     private static int background(View view) {
-        return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
+        return ((ColorDrawable) view.getBackground()).getColor();
     }
 
     private static void click(View view) {
