@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 
 public class DrawableSticker extends Sticker {
 
-    private final Drawable drawable;
+    Drawable drawable;
 
     public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;

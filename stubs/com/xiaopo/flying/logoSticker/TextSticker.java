@@ -1,6 +1,6 @@
 /*
  * Stand-in for the sticker library's TextSticker, which is not served by any registry: text laid
- * out inside the bounds of a background drawable, vertically centred.
+ * out inside the bounds of its background drawable, vertically centred.
  */
 package com.xiaopo.flying.logoSticker;
 
@@ -14,14 +14,14 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-public class TextSticker extends Sticker {
+public class TextSticker extends DrawableSticker {
 
     private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    private Drawable drawable;
     private String text = "";
     private Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
 
     public TextSticker(Context context) {
+        super(null);
         paint.setColor(Color.BLACK);
     }
 
@@ -72,19 +72,8 @@ public class TextSticker extends Sticker {
     }
 
     @Override
-    public int getWidth() {
-        return drawable.getIntrinsicWidth();
-    }
-
-    @Override
-    public int getHeight() {
-        return drawable.getIntrinsicHeight();
-    }
-
-    @Override
     void drawContent(Canvas canvas) {
-        drawable.setBounds(0, 0, getWidth(), getHeight());
-        drawable.draw(canvas);
+        super.drawContent(canvas);
         StaticLayout layout = layout();
         canvas.translate(0, (getHeight() - layout.getHeight()) / 2f);
         layout.draw(canvas);
