@@ -2,6 +2,7 @@ package com.renbetor.PhotoLab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -61,6 +62,8 @@ public class EditorTest {
 
     @Before
     public void start() {
+        // As in a new process, no sticker is current yet.
+        StickerView.D = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -131,6 +134,7 @@ public class EditorTest {
     public void emojiRowAddsAStickerAndTheBarSetsItsAlpha() {
         click(activity.findViewById(R.id.tab3));
         Sticker before = MainActivity.stickerView.getCurrentSticker();
+        MainActivity.stickerOpacitySeekBar.setProgress(200);
         click(row(MainActivity.emojiRecyclerView, 0));
         Sticker emoji = MainActivity.stickerView.getCurrentSticker();
         assertTrue(emoji instanceof DrawableSticker);
@@ -166,12 +170,8 @@ public class EditorTest {
         click(row(MainActivity.emojiRecyclerView, 0));
         int emojiLeft = (MainActivity.captureView.getWidth() - StickerView.D.getWidth()) / 2;
         click(activity.findViewById(R.id.tab6));
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(20);
-            idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        waitForSave();
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), next.getComponent().getClassName());
         File folder = new File(Environment.getExternalStorageDirectory(), "Photo Lab");
         assertEquals(folder, ImageSaveTask.savedFile.getParentFile());
@@ -186,6 +186,17 @@ public class EditorTest {
         assertEquals(Uri.fromFile(ImageSaveTask.savedFile), scan.getData());
         assertNull(StickerView.D);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void saveThatCannotWriteKeepsTheEditorOpen() throws Exception {
+        // A plain file where the folder belongs makes the write fail.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Photo Lab").createNewFile());
+        click(activity.findViewById(R.id.tab6));
+        waitForSave();
+        assertNotEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().isEmpty());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -228,6 +239,13 @@ public class EditorTest {
     private static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    private static void waitForSave() throws InterruptedException {
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     private static void idle() {

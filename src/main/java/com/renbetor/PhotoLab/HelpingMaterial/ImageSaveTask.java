@@ -58,11 +58,9 @@ public class ImageSaveTask extends AsyncTask<Void, Void, String> {
         }
 
         savedFile = new File(folder, System.currentTimeMillis() + ".jpg");
-        FileOutputStream fos = null;
 
 
-        try {
-            fos = new FileOutputStream(savedFile);
+        try (FileOutputStream fos = new FileOutputStream(savedFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
@@ -81,13 +79,15 @@ public class ImageSaveTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected void onPostExecute(String s) {
+        progressDialog.dismiss();
         Toast.makeText(view.getContext(), s, Toast.LENGTH_SHORT).show();
-        // Asks the media scanner to index the new file; on failure this still runs with the partly
-        // written file.
-        view.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(savedFile)));
         view.setDrawingCacheEnabled(false);
+        if ("Successfully Saved".equals(s)) {
+            // Asks the media scanner to index the new file.
+            view.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(savedFile)));
 
-        ((Activity) context).finish();
+            ((Activity) context).finish();
+        }
 
     }
 

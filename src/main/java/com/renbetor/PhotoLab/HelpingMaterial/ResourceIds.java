@@ -5,8 +5,8 @@ public class ResourceIds {
     /**
      * Raw resource id values read by RecyclerSetup.buildFirstIdItems; list order is display order,
      * so the first nine entries appear before the remaining ones, which run in ascending order.
-     * These integers are only valid for the exact resource table they were taken from; adding or
-     * removing a resource can shift them.
+     * These integers are only valid for the exact resource table they were taken from, which
+     * res/values/public.xml pins, so adding or removing a resource does not shift them.
      */
     public static int[] primaryIds = {2131230918, 2131230929, 2131230940, 2131230951, 2131230962, 2131230968, 2131230969,
             2131230970, 2131230971, 2131230919, 2131230920, 2131230921, 2131230922, 2131230923, 2131230924, 2131230925,

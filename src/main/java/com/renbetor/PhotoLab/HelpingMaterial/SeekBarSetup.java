@@ -61,9 +61,10 @@ public class SeekBarSetup {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
-                // Throws a NullPointerException when no sticker is selected.
-                MainActivity.stickerView.getCurrentSticker().s(value);
-                MainActivity.stickerView.invalidate();
+                if (MainActivity.stickerView.getCurrentSticker() != null) {
+                    MainActivity.stickerView.getCurrentSticker().s(value);
+                    MainActivity.stickerView.invalidate();
+                }
 
             }
 

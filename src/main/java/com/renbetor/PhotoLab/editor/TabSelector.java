@@ -1,6 +1,5 @@
 package com.renbetor.PhotoLab.editor;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -22,7 +21,7 @@ public class TabSelector {
 
     /**
      * Tabs map in order: 1 opens the text dialog, 2 to 5 show the second to fifth panels, 6 saves
-     * the picture and closes the activity.
+     * the picture and closes the activity once it is saved.
      */
     public void bindTabs(final View tab1,final View tab2,final View tab3,final View tab4,final View tab5,final View tab6){
         tab1.setOnClickListener(new View.OnClickListener() {
@@ -120,13 +119,10 @@ public class TabSelector {
                 MainActivity.stickerView.drawToCanvas=false;
                 MainActivity.stickerView.invalidate();
 
-                // The save task is handed the capture view directly; finishing the activity right
-                // after means the task runs while the activity is closing.
+                // The save task is handed the capture view directly, and finishes the activity
+                // once the image is written.
                 new ImageSaveTask(MainActivity.captureView,context).execute();
-                ((Activity)context).finish();
 
-                // These colour updates still run after finish() is requested, though the screen is
-                // on its way out.
                 tab1.setBackgroundColor(context.getResources().getColor(R.color.buttonsColor));
                 tab2.setBackgroundColor(context.getResources().getColor(R.color.buttonsColor));
                 tab3.setBackgroundColor(context.getResources().getColor(R.color.buttonsColor));
