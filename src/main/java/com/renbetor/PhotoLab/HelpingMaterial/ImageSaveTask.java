@@ -24,6 +24,8 @@ import java.io.IOException;
  */
 public class ImageSaveTask extends AsyncTask<Void, Void, String> {
 
+    private static final String SAVED = "Successfully Saved";
+
     private Bitmap bitmap;
     Context context;
     /**
@@ -74,7 +76,7 @@ public class ImageSaveTask extends AsyncTask<Void, Void, String> {
             // The exception message reaches the toast, and may be null.
             return e.getMessage();
         }
-        return "Successfully Saved";
+        return SAVED;
     }
 
     @Override
@@ -82,7 +84,7 @@ public class ImageSaveTask extends AsyncTask<Void, Void, String> {
         progressDialog.dismiss();
         Toast.makeText(view.getContext(), s, Toast.LENGTH_SHORT).show();
         view.setDrawingCacheEnabled(false);
-        if ("Successfully Saved".equals(s)) {
+        if (SAVED.equals(s)) {
             // Asks the media scanner to index the new file.
             view.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(savedFile)));
 
