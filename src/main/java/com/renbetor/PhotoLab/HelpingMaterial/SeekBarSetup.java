@@ -27,7 +27,7 @@ public class SeekBarSetup {
             int maxProgress = MainActivity.overlayOpacitySeekBar.getMax();
 
             @Override
-            public void a(DiscreteSeekBar seekBar) {
+            public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
             }
 
@@ -39,7 +39,7 @@ public class SeekBarSetup {
 
 
             @Override
-            public void c(DiscreteSeekBar seekBar) {
+            public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 
             }
         });
@@ -54,7 +54,7 @@ public class SeekBarSetup {
         MainActivity.stickerOpacitySeekBar.setProgress(255);
         MainActivity.stickerOpacitySeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void a(DiscreteSeekBar seekBar) {
+            public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
             }
 
@@ -69,7 +69,7 @@ public class SeekBarSetup {
             }
 
             @Override
-            public void c(DiscreteSeekBar seekBar) {
+            public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 
             }
         });
@@ -102,7 +102,7 @@ public class SeekBarSetup {
         MainActivity.filterSeekBar.setMax(presets.length);
         MainActivity.filterSeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
-            public void a(DiscreteSeekBar seekBar) {
+            public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
             }
 
@@ -116,7 +116,7 @@ public class SeekBarSetup {
             }
 
             @Override
-            public void c(DiscreteSeekBar seekBar) {
+            public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 
             }
         });
