@@ -29,7 +29,7 @@ public abstract class Sticker {
     }
 
     /** Sets the alpha, from 0 (clear) to 255 (opaque). */
-    public void s(int alpha) {
+    public void setAlpha(int alpha) {
         this.alpha = alpha;
     }
 

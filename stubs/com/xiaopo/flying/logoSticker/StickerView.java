@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class StickerView extends View {
 
     /** The current sticker: the one added last. */
-    public static Sticker D;
+    public static Sticker currentSticker;
 
     /** The frame round the current sticker is drawn only while both flags are true. */
     public boolean showControls = true;
@@ -36,12 +36,12 @@ public class StickerView extends View {
     public void addSticker(Sticker sticker) {
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
         stickers.add(sticker);
-        D = sticker;
+        currentSticker = sticker;
         invalidate();
     }
 
     public Sticker getCurrentSticker() {
-        return D;
+        return currentSticker;
     }
 
     @Override
@@ -49,9 +49,9 @@ public class StickerView extends View {
         for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
-        if (showControls && drawToCanvas && D != null) {
-            RectF frame = new RectF(0, 0, D.getWidth(), D.getHeight());
-            D.matrix.mapRect(frame);
+        if (showControls && drawToCanvas && currentSticker != null) {
+            RectF frame = new RectF(0, 0, currentSticker.getWidth(), currentSticker.getHeight());
+            currentSticker.matrix.mapRect(frame);
             canvas.drawRect(frame, framePaint);
         }
     }

@@ -63,7 +63,7 @@ public class EditorTest {
     @Before
     public void start() {
         // As in a new process, no sticker is current yet.
-        StickerView.D = null;
+        StickerView.currentSticker = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -168,7 +168,7 @@ public class EditorTest {
     public void saveWritesAJpegAndOpensTheShareScreen() throws Exception {
         click(activity.findViewById(R.id.tab3));
         click(row(MainActivity.emojiRecyclerView, 0));
-        int emojiLeft = (MainActivity.captureView.getWidth() - StickerView.D.getWidth()) / 2;
+        int emojiLeft = (MainActivity.captureView.getWidth() - StickerView.currentSticker.getWidth()) / 2;
         click(activity.findViewById(R.id.tab6));
         waitForSave();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -184,7 +184,7 @@ public class EditorTest {
         Intent scan = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(ImageSaveTask.savedFile), scan.getData());
-        assertNull(StickerView.D);
+        assertNull(StickerView.currentSticker);
         assertTrue(activity.isFinishing());
     }
 

@@ -68,7 +68,7 @@ public class ImageSaveTask extends AsyncTask<Void, Void, String> {
             fos.close();
             // Cleared only after a successful write; an IOException skips both this and opening
             // ShareActivity.
-            StickerView.D = null;
+            StickerView.currentSticker = null;
             context.startActivity(new Intent(context, ShareActivity.class));
 
 

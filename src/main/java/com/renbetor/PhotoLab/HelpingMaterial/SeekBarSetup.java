@@ -62,7 +62,7 @@ public class SeekBarSetup {
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
                 if (MainActivity.stickerView.getCurrentSticker() != null) {
-                    MainActivity.stickerView.getCurrentSticker().s(value);
+                    MainActivity.stickerView.getCurrentSticker().setAlpha(value);
                     MainActivity.stickerView.invalidate();
                 }
 
