@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.renbetor.PhotoLab.MainActivity;
 import com.renbetor.PhotoLab.filters.FilterPresets;
-import com.zomato.photofilters.imageprocessors.a_2;
+import com.zomato.photofilters.imageprocessors.Filter;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -81,7 +81,7 @@ public class SeekBarSetup {
      * FilterPresets to the unfiltered picture.
      */
     public void setupFilter() {
-        final a_2[] presets = {FilterPresets.createFourChannelCurves(),
+        final Filter[] presets = {FilterPresets.createFourChannelCurves(),
                 FilterPresets.createRedCurveWithEffects(),
                 FilterPresets.createBlueCurve(),
                 FilterPresets.createFourChannelCurvesSoft(),

@@ -2,7 +2,10 @@ package com.renbetor.PhotoLab.filters;
 
 import c.c.a.a.b_2;
 
-import com.zomato.photofilters.imageprocessors.d.c_2;
+import com.zomato.photofilters.imageprocessors.Filter;
+import com.zomato.photofilters.imageprocessors.subfilters.BrightnessSubFilter;
+import com.zomato.photofilters.imageprocessors.subfilters.ContrastSubFilter;
+import com.zomato.photofilters.imageprocessors.subfilters.ToneCurveSubFilter;
 
 /* Preset filters built from tone curve knots (input, output) per channel. */
 public class FilterPresets {
@@ -13,7 +16,7 @@ public class FilterPresets {
      * an unassigned slot stays null. Within each array, the first values of the pairs rise
      * strictly, and every value lies between 0 and 255.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createFourChannelCurves() {
+    public static Filter createFourChannelCurves() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[5];
 
@@ -51,8 +54,8 @@ public class FilterPresets {
         blueKnots[5] = new b_2(212.0f, 233.0f);
         blueKnots[6] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, redKnots, greenKnots, blueKnots));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, greenKnots, blueKnots));
         return filter;
     }
 
@@ -60,7 +63,7 @@ public class FilterPresets {
      * This preset has eight red pairs. Between (117, 41) and (200, 214), output climbs 173 for 83
      * of input.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createRedCurveWithEffects() {
+    public static Filter createRedCurveWithEffects() {
         b_2[] redKnots = new b_2[8];
         redKnots[0] = new b_2(0.0f, 0.0f);
         redKnots[1] = new b_2(86.0f, 34.0f);
@@ -71,14 +74,13 @@ public class FilterPresets {
         redKnots[6] = new b_2(225.0f, 242.0f);
         redKnots[7] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
+        Filter filter = new Filter();
         // Only the red position gets knots. The other three arguments are null, following the rgb,
         // red, green, blue order used throughout this class.
-        filter.a(new c_2(null, redKnots, null, null));
-        // Two more objects are added after the curve, in this order: one built with 30, then one
-        // built with 1.0f.
-        filter.a(new com.zomato.photofilters.imageprocessors.d.a_2(30));
-        filter.a(new com.zomato.photofilters.imageprocessors.d.b_2(1.0f));
+        filter.addSubFilter(new ToneCurveSubFilter(null, redKnots, null, null));
+        // A brightness of 30 follows the curve, then a contrast of 1.0, which leaves contrast as it is.
+        filter.addSubFilter(new BrightnessSubFilter(30));
+        filter.addSubFilter(new ContrastSubFilter(1.0f));
         return filter;
     }
 
@@ -86,14 +88,14 @@ public class FilterPresets {
      * This preset has a single blue bend: (165, 114) lowers input 165 by 51, and both ends stay at
      * (0, 0) and (255, 255).
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createBlueCurve() {
+    public static Filter createBlueCurve() {
         b_2[] blueKnots = new b_2[3];
         blueKnots[0] = new b_2(0.0f, 0.0f);
         blueKnots[1] = new b_2(165.0f, 114.0f);
         blueKnots[2] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(null, null, null, blueKnots));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(null, null, null, blueKnots));
         return filter;
     }
 
@@ -101,7 +103,7 @@ public class FilterPresets {
      * This is the three- and four-pair form of the four-array preset. Red's (70, 114) raises input
      * 70 by 44, while rgb's (174, 109) lowers input 174 by 65.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createFourChannelCurvesSoft() {
+    public static Filter createFourChannelCurvesSoft() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[3];
 
@@ -125,8 +127,8 @@ public class FilterPresets {
         blueKnots[1] = new b_2(113.0f, 152.0f);
         blueKnots[2] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, redKnots, greenKnots, blueKnots));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, greenKnots, blueKnots));
         return filter;
     }
 
@@ -134,7 +136,7 @@ public class FilterPresets {
      * Outputs stay below the diagonal up to input 100 (100 to 58) and above it from 150 up (176 to
      * 196), so the crossing falls between those two knots.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createRgbCurveDetailed() {
+    public static Filter createRgbCurveDetailed() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[8];
         rgbKnots[0] = new b_2(0.0f, 0.0f);
@@ -146,12 +148,12 @@ public class FilterPresets {
         rgbKnots[6] = new b_2(207.0f, 233.0f);
         rgbKnots[7] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, null, null, null));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, null, null, null));
         return filter;
     }
 
-    public static com.zomato.photofilters.imageprocessors.a_2 createFourChannelCurvesWarm() {
+    public static Filter createFourChannelCurvesWarm() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[5];
 
@@ -182,16 +184,16 @@ public class FilterPresets {
         blueKnots[1] = new b_2(139.0f, 126.0f);
         blueKnots[2] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, redKnots, greenKnots, blueKnots));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, greenKnots, blueKnots));
         return filter;
     }
 
     /**
      * The only differences from the Warm preset are the first rgb pair (0, 48), the last rgb pair
-     * (225, 255), the green pair (7, 2), and the extra object added at line 186.
+     * (225, 255), the green pair (7, 2), and the brightness of 1 added after the curves.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createFourChannelCurvesWithEffect() {
+    public static Filter createFourChannelCurvesWithEffect() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[5];
 
@@ -220,10 +222,10 @@ public class FilterPresets {
         blueKnots[1] = new b_2(139.0f, 126.0f);
         blueKnots[2] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, redKnots, greenKnots, blueKnots));
-        // The same type as line 63 is added here, built with 1 instead of 30.
-        filter.a(new com.zomato.photofilters.imageprocessors.d.a_2(1));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, greenKnots, blueKnots));
+        // A brightness of 1, where createRedCurveWithEffects adds 30.
+        filter.addSubFilter(new BrightnessSubFilter(1));
         return filter;
     }
 
@@ -231,7 +233,7 @@ public class FilterPresets {
      * Both rgb ends are lifted or lowered: input 0 maps to 21 and input 255 maps to 218, so rgb
      * outputs here span 21 to 218.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createFourChannelCurvesCool() {
+    public static Filter createFourChannelCurvesCool() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[5];
 
@@ -258,8 +260,8 @@ public class FilterPresets {
         blueKnots[2] = new b_2(178.0f, 146.0f);
         blueKnots[3] = new b_2(250.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, redKnots, greenKnots, blueKnots));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, greenKnots, blueKnots));
         return filter;
     }
 
@@ -267,7 +269,7 @@ public class FilterPresets {
      * The green and blue arrays both start at output 23, and rgb starts at 13, so input 0 never
      * maps to 0 in those arrays.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createFourChannelCurvesFaded() {
+    public static Filter createFourChannelCurvesFaded() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[5];
 
@@ -296,8 +298,8 @@ public class FilterPresets {
         blueKnots[1] = new b_2(90.0f, 88.0f);
         blueKnots[2] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, redKnots, greenKnots, blueKnots));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, greenKnots, blueKnots));
         return filter;
     }
 
@@ -305,7 +307,7 @@ public class FilterPresets {
      * In the red array, (122, 122) lies on the diagonal, and pairs below it are lifted: input 39
      * maps to 48.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createFourChannelCurvesMuted() {
+    public static Filter createFourChannelCurvesMuted() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[5];
 
@@ -335,8 +337,8 @@ public class FilterPresets {
         blueKnots[2] = new b_2(199.0f, 195.0f);
         blueKnots[3] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, redKnots, greenKnots, blueKnots));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, greenKnots, blueKnots));
 
         return filter;
     }
@@ -345,7 +347,7 @@ public class FilterPresets {
      * This preset uses rgb knots only. (38, 17) lowers shadows by 21 and (167, 198) raises input
      * 167 by 31.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createRgbCurveSimple() {
+    public static Filter createRgbCurveSimple() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[5];
         rgbKnots[0] = new b_2(0.0f, 0.0f);
@@ -354,15 +356,15 @@ public class FilterPresets {
         rgbKnots[3] = new b_2(167.0f, 198.0f);
         rgbKnots[4] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, null, null, null));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, null, null, null));
         return filter;
     }
 
     /**
      * All four arrays have four pairs, and each interior pair moves the output by at most 13.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createFourChannelCurvesLight() {
+    public static Filter createFourChannelCurvesLight() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[4];
         rgbKnots[0] = new b_2(0.0f, 0.0f);
@@ -388,12 +390,12 @@ public class FilterPresets {
         blueKnots[2] = new b_2(181.0f, 169.0f);
         blueKnots[3] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, redKnots, greenKnots, blueKnots));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, greenKnots, blueKnots));
         return filter;
     }
 
-    public static com.zomato.photofilters.imageprocessors.a_2 createRgbRedBlueCurves() {
+    public static Filter createRgbRedBlueCurves() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[8];
 
@@ -407,7 +409,7 @@ public class FilterPresets {
         rgbKnots[5] = new b_2(187.0f, 211.0f);
         rgbKnots[6] = new b_2(210.0f, 227.0f);
         // This pair ends at (255, 237), so the highest output of this array is 237, and the first
-        // pair at line 337 starts at output 30.
+        // pair starts at output 30.
         rgbKnots[7] = new b_2(255.0f, 237.0f);
 
         b_2[] redKnots = new b_2[5];
@@ -424,9 +426,9 @@ public class FilterPresets {
         // ends at (255, 255).
         blueKnots[2] = new b_2(255.0f, 248.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
+        Filter filter = new Filter();
         // The green position is null here, so only the rgb, red and blue arrays are given.
-        filter.a(new c_2(rgbKnots, redKnots, null, blueKnots));
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, null, blueKnots));
         return filter;
     }
 
@@ -435,7 +437,7 @@ public class FilterPresets {
      * This has the same interior knots as createRgbRedBlueCurves, except rgb pairs 5 and 6. Every
      * array here ends at (0, 0) and (255, 255).
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createRgbRedBlueCurvesSoft() {
+    public static Filter createRgbRedBlueCurvesSoft() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[8];
 
@@ -460,8 +462,8 @@ public class FilterPresets {
         blueKnots[1] = new b_2(122.0f, 141.0f);
         blueKnots[2] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, redKnots, null, blueKnots));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, null, blueKnots));
         return filter;
     }
 
@@ -469,7 +471,7 @@ public class FilterPresets {
      * Red's (138, 114) lowers input 138 by 24, between two pairs that raise output (63 to 73 and
      * 186 to 198).
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createFourChannelCurvesDeep() {
+    public static Filter createFourChannelCurvesDeep() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[5];
 
@@ -500,8 +502,8 @@ public class FilterPresets {
         // This blue array ends at (211, 255), so output 255 is reached at input 211.
         blueKnots[3] = new b_2(211.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, redKnots, greenKnots, blueKnots));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, greenKnots, blueKnots));
         return filter;
     }
 
@@ -509,22 +511,22 @@ public class FilterPresets {
     /**
      * This uses one interior knot: input 136 maps to 186, a rise of 50.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createRgbCurveBoost() {
+    public static Filter createRgbCurveBoost() {
         b_2[] rgbKnots = new b_2[3];
 
         rgbKnots[0] = new b_2(0.0f, 0.0f);
         rgbKnots[1] = new b_2(136.0f, 186.0f);
         rgbKnots[2] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, null, null, null));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, null, null, null));
         return filter;
     }
 
     /**
      * The output drops 20 at input 105 (to 85) and then rises 53 at input 149 (to 202).
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createRgbCurveLift() {
+    public static Filter createRgbCurveLift() {
         b_2[] rgbKnots = new b_2[4];
 
         rgbKnots[0] = new b_2(0.0f, 0.0f);
@@ -532,8 +534,8 @@ public class FilterPresets {
         rgbKnots[2] = new b_2(149.0f, 202.0f);
         rgbKnots[3] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, null, null, null));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, null, null, null));
         return filter;
     }
 
@@ -541,7 +543,7 @@ public class FilterPresets {
      * Each array has four pairs with fixed ends at (0, 0) and (255, 255). Blue's (209, 192) is its
      * only interior knot that lowers output.
      */
-    public static com.zomato.photofilters.imageprocessors.a_2 createFourChannelCurvesContrast() {
+    public static Filter createFourChannelCurvesContrast() {
         b_2[] rgbKnots;
         rgbKnots = new b_2[4];
 
@@ -568,8 +570,8 @@ public class FilterPresets {
         blueKnots[2] = new b_2(209.0f, 192.0f);
         blueKnots[3] = new b_2(255.0f, 255.0f);
 
-        com.zomato.photofilters.imageprocessors.a_2 filter = new com.zomato.photofilters.imageprocessors.a_2();
-        filter.a(new c_2(rgbKnots, redKnots, greenKnots, blueKnots));
+        Filter filter = new Filter();
+        filter.addSubFilter(new ToneCurveSubFilter(rgbKnots, redKnots, greenKnots, blueKnots));
 
         return filter;
     }

@@ -8,12 +8,12 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 
-public class a_2 {
+public class Filter {
 
     private final ArrayList<SubFilter> subFilters = new ArrayList<>();
 
     /** Appends a sub-filter. */
-    public void a(SubFilter subFilter) {
+    public void addSubFilter(SubFilter subFilter) {
         subFilters.add(subFilter);
     }
 

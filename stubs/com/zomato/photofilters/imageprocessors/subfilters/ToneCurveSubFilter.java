@@ -1,5 +1,7 @@
 /* Stand-in for the photo filters library's tone curve sub-filter, which is not served by any registry. */
-package com.zomato.photofilters.imageprocessors.d;
+package com.zomato.photofilters.imageprocessors.subfilters;
+
+import c.c.a.a.b_2;
 
 import com.zomato.photofilters.imageprocessors.SubFilter;
 
@@ -7,12 +9,12 @@ import com.zomato.photofilters.imageprocessors.SubFilter;
  * Tone curves through knots: the rgb curve applies to all three channels, then each channel's
  * own. A null curve leaves its channels alone.
  */
-public class c_2 implements SubFilter {
+public class ToneCurveSubFilter implements SubFilter {
 
     private final int[] rgb;
     private final int[][] channels;
 
-    public c_2(c.c.a.a.b_2[] rgb, c.c.a.a.b_2[] red, c.c.a.a.b_2[] green, c.c.a.a.b_2[] blue) {
+    public ToneCurveSubFilter(b_2[] rgb, b_2[] red, b_2[] green, b_2[] blue) {
         this.rgb = table(rgb);
         this.channels = new int[][]{table(red), table(green), table(blue)};
     }
@@ -26,7 +28,7 @@ public class c_2 implements SubFilter {
     }
 
     /** Straight lines between the knots; inputs beyond the end knots take their outputs. */
-    private static int[] table(c.c.a.a.b_2[] knots) {
+    private static int[] table(b_2[] knots) {
         if (knots == null) {
             return null;
         }
@@ -36,8 +38,8 @@ public class c_2 implements SubFilter {
             while (k < knots.length - 1 && knots[k].x < value) {
                 k++;
             }
-            c.c.a.a.b_2 from = knots[k - 1];
-            c.c.a.a.b_2 to = knots[k];
+            b_2 from = knots[k - 1];
+            b_2 to = knots[k];
             float t = Math.max(0, Math.min(1, (value - from.x) / (to.x - from.x)));
             table[value] = SubFilter.clamp(from.y + t * (to.y - from.y));
         }

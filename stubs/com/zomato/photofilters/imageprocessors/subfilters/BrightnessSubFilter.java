@@ -1,14 +1,14 @@
 /* Stand-in for the photo filters library's brightness sub-filter, which is not served by any registry. */
-package com.zomato.photofilters.imageprocessors.d;
+package com.zomato.photofilters.imageprocessors.subfilters;
 
 import com.zomato.photofilters.imageprocessors.SubFilter;
 
 /** Adds the brightness to every channel. */
-public class a_2 implements SubFilter {
+public class BrightnessSubFilter implements SubFilter {
 
     private final int brightness;
 
-    public a_2(int brightness) {
+    public BrightnessSubFilter(int brightness) {
         this.brightness = brightness;
     }
 
