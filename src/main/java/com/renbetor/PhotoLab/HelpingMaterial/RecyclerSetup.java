@@ -40,10 +40,10 @@ public class RecyclerSetup {
     ArrayList<FontItem> loadColorItems() {
         ArrayList<FontItem> gridItems = new ArrayList<>();
 
-        String[] colorss = context.getResources().getStringArray(R.array.androidcolors);
+        String[] colors = context.getResources().getStringArray(R.array.androidcolors);
 
-        for (int i = 0; i < colorss.length; i++) {
-            com.renbetor.PhotoLab.font.FontItem cardItem = new FontItem();
+        for (int i = 0; i < colors.length; i++) {
+            FontItem cardItem = new FontItem();
             // Obtains a new typed array on every iteration and never recycles it; getResourceId
             // returns 0 when an entry is not a resource reference.
             int colorId = context.getResources().obtainTypedArray(R.array.androidcolors).getResourceId(i, 0);
@@ -90,12 +90,12 @@ public class RecyclerSetup {
      * Always 99 items whose font names run from f0.ttf to f98.ttf; the count must match the font
      * files present, or the adapter is handed names that do not exist.
      */
-    ArrayList<com.renbetor.PhotoLab.font.FontItem> createFontItems() {
-        ArrayList<com.renbetor.PhotoLab.font.FontItem> items = new ArrayList<>();
+    ArrayList<FontItem> createFontItems() {
+        ArrayList<FontItem> items = new ArrayList<>();
 
         for (int i = 0; i < 99; i++) {
 
-            com.renbetor.PhotoLab.font.FontItem item = new FontItem();
+            FontItem item = new FontItem();
             item.setColorId(R.color.cardview_light_background);
             item.setFontName("f" + i + ".ttf");
             item.setText("Text");

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class StoragePermission {
 
@@ -23,7 +24,7 @@ public class StoragePermission {
 
 
 
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && androidx.core.content.ContextCompat.checkSelfPermission(context,
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(context,
                 permission) != PackageManager.PERMISSION_GRANTED){
 
             // The context must be an Activity, or these casts fail.

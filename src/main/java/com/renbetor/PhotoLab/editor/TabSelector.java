@@ -29,7 +29,7 @@ public class TabSelector {
             public void onClick(View view) {
                 // Tab 1 does not hide the text options panel; it only becomes visible once the
                 // dialog confirms a sticker.
-                new TextStickerDialog(context).show2();
+                new TextStickerDialog(context).show();
                 MainActivity.secondTabPanel.setVisibility(View.GONE);
                 MainActivity.thirdTabPanel.setVisibility(View.GONE);
                 MainActivity.fourthTabPanel.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ public class TextStickerDialog {
         this.context = context;
     }
 
-    public void show2(){
+    public void show(){
         final Dialog dialog=new Dialog(context,android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(R.layout.text_dialog);
         final EditText editText=dialog.findViewById(R.id.editText);

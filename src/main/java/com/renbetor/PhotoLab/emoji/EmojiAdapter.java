@@ -33,9 +33,8 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
     @Override
     public EmojiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View contactView = inflater.inflate(R.layout.emojis_lay, parent, false);
-        EmojiViewHolder viewHolder = new EmojiViewHolder(contactView);
-        return viewHolder;
+        View rowView = inflater.inflate(R.layout.emojis_lay, parent, false);
+        return new EmojiViewHolder(rowView);
     }
 
     @Override
