@@ -52,7 +52,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * Each job of the editor, driven as a user does from a started MainActivity.
+ * What the editor does, driven as a user does from a started MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
- * The rules under the jobs: the storage permission's two branches, and the resources and assets
+ * The rules the editor rests on: the storage permission's two branches, and the resources and assets
  * that the lists name.
  */
 @RunWith(RobolectricTestRunner.class)
