@@ -78,7 +78,7 @@ public class FilterPresets {
         // Only the red position gets knots. The other three arguments are null, following the rgb,
         // red, green, blue order used throughout this class.
         filter.addSubFilter(new ToneCurveSubFilter(null, redKnots, null, null));
-        // A brightness of 30 follows the curve, then a contrast of 1.0, which leaves contrast as it is.
+        // A brightness of 30 follows the curve, then a contrast of 1.0, which changes nothing.
         filter.addSubFilter(new BrightnessSubFilter(30));
         filter.addSubFilter(new ContrastSubFilter(1.0f));
         return filter;
